@@ -35,7 +35,7 @@ public class MainActivity extends ReactActivity {
         // Empty strings are sent if the package lookup fails, so both version keys are always
         // present.
         String name = "";
-        String bdlf_code = "";
+        String code = "";
 
         try {
           PackageInfo pInfo = getContext().getPackageManager().getPackageInfo(getContext().getPackageName(), 0);
@@ -44,16 +44,16 @@ public class MainActivity extends ReactActivity {
           // getLongVersionCode exists only from API 28, so older devices fall back to the int
           // versionCode.
           if (Build.VERSION.SDK_INT >= 28) {
-            bdlf_code = Long.toString(pInfo.getLongVersionCode());
+            code = Long.toString(pInfo.getLongVersionCode());
           } else {
-            bdlf_code = Integer.toString(pInfo.versionCode);
+            code = Integer.toString(pInfo.versionCode);
           }
         } catch (PackageManager.NameNotFoundException e) {
           e.printStackTrace();
         }
 
         initialProps.putString("version-name", name);
-        initialProps.putString("version-code", bdlf_code);
+        initialProps.putString("version-code", code);
 
         String deviceName = Settings.System.getString(getContentResolver(), "device_name");
         if (deviceName == null) {
