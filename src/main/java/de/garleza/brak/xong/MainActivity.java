@@ -43,7 +43,7 @@ public class MainActivity extends ReactActivity {
 
           // getLongVersionCode exists only from API 28, so older devices fall back to the int
           // versionCode.
-          if (Build.VERSION.SDK_INT >= 28) {
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             code = Long.toString(pInfo.getLongVersionCode());
           } else {
             code = Integer.toString(pInfo.versionCode);
@@ -58,7 +58,7 @@ public class MainActivity extends ReactActivity {
         String deviceName = Settings.System.getString(getContentResolver(), "device_name");
         if (deviceName == null) {
           // Fall back to the Bluetooth name on older Android versions
-          if (Build.VERSION.SDK_INT <= 31) {
+          if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S) {
             deviceName = Settings.Secure.getString(getContentResolver(), "bluetooth_name");
           }
         }
